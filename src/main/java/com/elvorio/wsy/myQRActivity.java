@@ -74,8 +74,8 @@ public class myQRActivity extends MyBaseActivity {
 		if( MyUtil.isValid( myglobal.user.getWeixin() ) ) {
 			showImageByLoader(myglobal.user.getWeixinQR(), ivQR1, optionsBanner, 1);
 		}
-		// Kind 0 with the user's own idx requests the platform QR code.
-		showImageByLoader( UtilsMe.getQrcodeUrl(0, myglobal.user.getUserIdx()), ivQR2, optionsBanner, 1);
+		// Kind QRCORD_WODE with the user's own idx requests the user's own platform QR code.
+		showImageByLoader( UtilsMe.getQrcodeUrl(GlobalConst.QRCORD_WODE, myglobal.user.getUserIdx()), ivQR2, optionsBanner, 1);
 	}
 
 	@Override
