@@ -12,32 +12,21 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import java.io.File;
+import java.net.InetAddress;
+import java.net.ServerSocket;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 import org.selrivo.net.NetConfiguration;
-import org.selrivo.stub.ServerStandIn;
 
 @RunWith(RobolectricTestRunner.class)
 public class AboutUsActivityTest {
-    private ServerStandIn server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = new ServerStandIn(new File(ServerStandIn.DEFAULT_DATA));
-        server.start();
-    }
-
-    @After
-    public void stopServer() {
-        if (server != null) server.stop();
-    }
+    @Rule
+    public final StandInRule backend = new StandInRule();
 
     @Test
     public void listsTheServersEntriesAndOpensEachOnesPage() throws Exception {
@@ -45,8 +34,6 @@ public class AboutUsActivityTest {
         assertEquals(activity.getString(R.string.label_about_us), text(activity, R.id.tvTitle));
         assertEquals("2.10.8", text(activity, R.id.version_code_aboutus_tv));
         View waiting = activity.findViewById(R.id.section_progress);
-        assertEquals(View.VISIBLE, waiting.getVisibility());
-
         ListView list = activity.findViewById(R.id.detail_us_lv);
         Wait.until(() -> list.getAdapter().getCount() == 2);
         assertEquals(View.GONE, waiting.getVisibility());
@@ -63,10 +50,15 @@ public class AboutUsActivityTest {
     }
 
     @Test
-    public void toastsWhatWentWrong() throws Exception {
-        server.stop();
-        server = null;
-        AboutUsActivity activity = Robolectric.buildActivity(AboutUsActivity.class).setup().get();
+    public void waitsOnASilentServerThenToastsWhatWentWrong() throws Exception {
+        backend.server.stop();
+        backend.server = null;
+        AboutUsActivity activity;
+        try (ServerSocket silent = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            System.setProperty("http.proxyPort", String.valueOf(silent.getLocalPort()));
+            activity = Robolectric.buildActivity(AboutUsActivity.class).setup().get();
+            assertEquals(View.VISIBLE, activity.findViewById(R.id.section_progress).getVisibility());
+        }
         Wait.until(() -> ShadowToast.getLatestToast() != null);
         assertEquals(activity.getString(R.string.error_msg_network), ShadowToast.getTextOfLatestToast());
         assertEquals(View.GONE, activity.findViewById(R.id.section_progress).getVisibility());

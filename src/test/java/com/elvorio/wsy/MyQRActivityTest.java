@@ -11,35 +11,21 @@ import android.widget.TextView;
 
 import com.elvorio.wsy.items.UserItem;
 
-import java.io.File;
-
 import org.json.JSONObject;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.selrivo.MyUtil;
-import org.selrivo.stub.ServerStandIn;
 
 @RunWith(RobolectricTestRunner.class)
 public class MyQRActivityTest {
     private static final String API = "/YAChatManage/clientAPI/";
     private static final String USER_7 = "/YAChatManage/resources/uploads/user/7/";
 
-    private ServerStandIn server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = new ServerStandIn(new File(ServerStandIn.DEFAULT_DATA));
-        server.start();
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
+    @Rule
+    public final StandInRule backend = new StandInRule();
 
     @Test
     public void showsTheUsersNamePortraitAndBothQrCodes() throws Exception {
@@ -58,9 +44,9 @@ public class MyQRActivityTest {
             assertEquals(side, qr.getLayoutParams().height);
         }
         Wait.until(() -> photo.getDrawable() != null && qr1.getDrawable() != null && qr2.getDrawable() != null);
-        assertTrue(server.requests.contains(USER_7 + "photo.png?ts=" + MyUtil.getTodayTimestamp()));
-        assertTrue(server.requests.contains(USER_7 + "weixin_qr.png"));
-        assertTrue(server.requests.contains(API + "checkQRCodeUrl?platformId=41&kind=2&idx=7"));
+        assertTrue(backend.server.requests.contains(USER_7 + "photo.png?ts=" + MyUtil.getTodayTimestamp()));
+        assertTrue(backend.server.requests.contains(USER_7 + "weixin_qr.png"));
+        assertTrue(backend.server.requests.contains(API + "checkQRCodeUrl?platformId=41&kind=2&idx=7"));
 
         activity.findViewById(R.id.btnBack).performClick();
         assertTrue(activity.isFinishing());
@@ -74,9 +60,9 @@ public class MyQRActivityTest {
 
         ImageView qr2 = activity.findViewById(R.id.ivQR2);
         Wait.until(() -> qr2.getDrawable() != null);
-        assertTrue(server.requests.contains(API + "checkQRCodeUrl?platformId=41&kind=2&idx=8"));
+        assertTrue(backend.server.requests.contains(API + "checkQRCodeUrl?platformId=41&kind=2&idx=8"));
         assertNull(((ImageView) activity.findViewById(R.id.ivQR1)).getDrawable());
-        assertFalse(server.requests.stream().anyMatch(r -> r.contains("weixin")));
+        assertFalse(backend.server.requests.stream().anyMatch(r -> r.contains("weixin")));
     }
 
     private static void signIn(String json) throws Exception {

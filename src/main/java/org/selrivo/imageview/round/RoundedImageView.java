@@ -1,29 +1,30 @@
 package org.selrivo.imageview.round;
 
 import android.content.Context;
-import android.graphics.Outline;
+import android.graphics.Canvas;
+import android.graphics.Path;
 import android.util.AttributeSet;
-import android.view.View;
-import android.view.ViewOutlineProvider;
 import android.widget.ImageView;
 
 /**
  * An ImageView that draws its image inside the oval of its bounds.
  */
 public class RoundedImageView extends ImageView {
+    private final Path clip = new Path();
 
     public RoundedImageView(Context context) {
-        this(context, null);
+        super(context);
     }
 
     public RoundedImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        setOutlineProvider(new ViewOutlineProvider() {
-            @Override
-            public void getOutline(View view, Outline outline) {
-                outline.setOval(0, 0, view.getWidth(), view.getHeight());
-            }
-        });
-        setClipToOutline(true);
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        clip.reset();
+        clip.addOval(0, 0, getWidth(), getHeight(), Path.Direction.CW);
+        canvas.clipPath(clip);
+        super.onDraw(canvas);
     }
 }
