@@ -10,10 +10,10 @@ public class GlobalConst {
     /**服务器*/
     //正式
     public static final String platformId = "206";
-    public static final String SERVER_ADDR = "http://chat.example:80/";
-    public static final String SERVER_RESOURCE = "http://chat.example:80/YAChatManage/resources/";
-    public static final String SERVER_API = "http://chat.example:80/YAChatManage/clientAPI/";
-    public static final String URL_APP_DOWNLOAD = "http://chat.example:80/YAChatManage/App/download";
+    public static final String SERVER_ADDR = "https://chat.example/";
+    public static final String SERVER_RESOURCE = "https://chat.example/YAChatManage/resources/";
+    public static final String SERVER_API = "https://chat.example/YAChatManage/clientAPI/";
+    public static final String URL_APP_DOWNLOAD = "https://chat.example/YAChatManage/App/download";
     public static final String YACHATMANAGE_VERSION = "YAChatManage/";
 
 

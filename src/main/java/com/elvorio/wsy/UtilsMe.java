@@ -590,13 +590,13 @@ public class UtilsMe {
 	/*
 	 * 屏蔽menu信息
 	 */
-	public static boolean isBlockUrl(Context _context) {
+	public static boolean isBlockUrl(Context _context, String strUrl) {
 		try {
 			String strBlockMenu = getBlockMenu( _context ) ;
 
 			String[] lstBlockMenu = strBlockMenu.split(";") ;
 			for(int ii=0; ii<lstBlockMenu.length; ii++ ) {
-				if( strBlockMenu.contains( lstBlockMenu[ii].trim() ) ) {
+				if( lstBlockMenu[ii].trim().length() > 0 && strUrl.contains( lstBlockMenu[ii].trim() ) ) {
 					return true ;
 				}
 			}

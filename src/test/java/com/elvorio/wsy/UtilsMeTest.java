@@ -59,6 +59,18 @@ public class UtilsMeTest {
     }
 
     @Test
+    public void onlyUrlsOnTheBlockMenuAreBlocked() {
+        String about = "https://shop.example/weixinpl/mshop/about.php";
+        assertFalse(UtilsMe.isBlockUrl(context, about));
+        UtilsMe.setBlockMenu(context, "mshop/about.php; agreement.html");
+        assertTrue(UtilsMe.isBlockUrl(context, about));
+        assertTrue(UtilsMe.isBlockUrl(context, "https://help.example/agreement.html"));
+        assertFalse(UtilsMe.isBlockUrl(context, "https://shop.example/weixinpl/mshop/index.php"));
+        UtilsMe.setBlockMenu(context, "");
+        assertFalse(UtilsMe.isBlockUrl(context, about));
+    }
+
+    @Test
     public void utilsMeBuildsResourceUrls() {
         long ts = MyUtil.getTodayTimestamp();
         assertEquals(RESOURCE + "a.png", UtilsMe.getImgUrl("a.png"));
