@@ -42,16 +42,14 @@ public class ServerStandIn {
     }
 
     /** Starts on a free loopback port and points the JVM's HTTP proxy at it. */
-    public int start() throws IOException {
+    public void start() throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/YAChatManage/clientAPI/getAboutUs", this::aboutUs);
         server.createContext("/YAChatManage/clientAPI/checkQRCodeUrl", this::qrCode);
         server.createContext("/YAChatManage/resources/", this::resource);
         server.start();
-        int port = server.getAddress().getPort();
         System.setProperty("http.proxyHost", "localhost");
-        System.setProperty("http.proxyPort", String.valueOf(port));
-        return port;
+        System.setProperty("http.proxyPort", String.valueOf(server.getAddress().getPort()));
     }
 
     public void stop() {
