@@ -25,7 +25,9 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import org.selrivo.ConfigInfo;
 import org.selrivo.net.CallUtils;
+import org.selrivo.net.NetConfiguration;
 import org.selrivo.net.RetrofitUtils;
 
 /**
@@ -84,7 +86,7 @@ public class AboutUsActivity extends UIBaseActivity {
         });
 
         CallUtils.getAboutUs callUtils = RetrofitUtils.createApi(AboutUsActivity.this, CallUtils.getAboutUs.class);
-        RetrofitUtils.Request(mContext, 1, callUtils.getCall("41"), handler);
+        RetrofitUtils.Request(mContext, 1, callUtils.getCall(ConfigInfo.platformId), handler);
         showWaitingView();
     }
 
@@ -110,17 +112,17 @@ public class AboutUsActivity extends UIBaseActivity {
             int state = msg.getData().getInt("state");
             String response = msg.getData().getString("content");
             JSONObject jsContentObj = null;
-            if (state != 1) {
-                state = 2;
+            if (state != NetConfiguration.NET_RESULT_ERROR_SERVER) {
+                state = NetConfiguration.NET_RESULT_ERROR_CONTENT;
                 try {
                     jsContentObj = new JSONObject(response);
-                    state = jsContentObj != null ? 0 : 2;
+                    state = jsContentObj != null ? NetConfiguration.NET_RESULT_OK : NetConfiguration.NET_RESULT_ERROR_CONTENT;
                 } catch (Exception e) {
                 }
             }
-            if (state == 1) {
+            if (state == NetConfiguration.NET_RESULT_ERROR_SERVER) {
                 Toast.makeText(mContext, R.string.error_msg_network, Toast.LENGTH_SHORT).show();
-            } else if (state == 2) {
+            } else if (state == NetConfiguration.NET_RESULT_ERROR_CONTENT) {
                 Toast.makeText(mContext, R.string.error_msg_content, Toast.LENGTH_SHORT).show();
             } else {
                 switch (type) {
