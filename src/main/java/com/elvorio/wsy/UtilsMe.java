@@ -227,23 +227,23 @@ public class UtilsMe {
 	 */
 	public static String getImgCrop(String strImgUrl, int nType)
 	{
-		if (nType == 100)
+		if (nType == GlobalConst.IMG_100)
 		{
 			strImgUrl = String.format("%sgetCropImage?url=%s&w=100&h=100", WEB_CLIENT, strImgUrl);
 		}
-		else if (nType == 150)
+		else if (nType == GlobalConst.IMG_150)
 		{
 			strImgUrl = String.format("%sgetCropImage?url=%s&w=150&h=150", WEB_CLIENT, strImgUrl);
 		}
-		else if (nType == 200)
+		else if (nType == GlobalConst.IMG_200)
 		{
 			strImgUrl = String.format("%sgetCropImage?url=%s&w=200&h=200", WEB_CLIENT, strImgUrl);
 		}
-		else if (nType == 50)
+		else if (nType == GlobalConst.IMG_50)
 		{
 			strImgUrl = String.format("%sgetCropImage?url=%s&w=50&h=50", WEB_CLIENT, strImgUrl);
 		}
-		else if (nType == 80)
+		else if (nType == GlobalConst.IMG_80)
 		{
 			strImgUrl = String.format("%sgetCropImage?url=%s&w=80&h=80", WEB_CLIENT, strImgUrl);
 		}
