@@ -497,7 +497,7 @@ public class UtilsMe {
 	/*
 	 * 图片公告地址
 	 */
-	public static void setGonggaoInfoJArr(Context _context, String strInfo)
+	public static void setGonggaoInfoJObj(Context _context, String strInfo)
 	{
 		SharedPreferences	  _pref		= _context.getSharedPreferences("preference_wsy", Context.MODE_PRIVATE);
 		SharedPreferences.Editor _editor	= _pref.edit();
@@ -505,12 +505,11 @@ public class UtilsMe {
 		_editor.putString( "gonggao_info_json_info", strInfo );
 		_editor.commit();
 	}
-	public static String getGonggaoInfoJArr(Context _context)
+	public static String getGonggaoInfoJObj(Context _context)
 	{
 		SharedPreferences	  _pref		= _context.getSharedPreferences("preference_wsy", Context.MODE_PRIVATE);
 
-		// The stored value is read as a JSON object despite the name, and "{}" is returned when it
-		// is unset.
+		// The stored value is a JSON object, and "{}" is returned when it is unset.
 		return _pref.getString( "gonggao_info_json_info", "{}" );
 	}
 	public static String getGonggaoImgUrl(Context _context)
@@ -518,7 +517,7 @@ public class UtilsMe {
 		String strImgUrl = "";
 		try
 		{
-			String strJsonInfo = getGonggaoInfoJArr(_context);
+			String strJsonInfo = getGonggaoInfoJObj(_context);
 			// Skips the empty and default values. A parse error or a missing "filePath" ends in
 			// the catch, so an empty string is returned.
 			if( !strJsonInfo.equals("") && !strJsonInfo.equals("{}") )

@@ -112,9 +112,9 @@ public class UtilsMeTest {
     @Test
     public void announcementImageComesFromTheStoredFilePath() {
         assertEquals("", UtilsMe.getGonggaoImgUrl(context));
-        UtilsMe.setGonggaoInfoJArr(context, "not json");
+        UtilsMe.setGonggaoInfoJObj(context, "not json");
         assertEquals("", UtilsMe.getGonggaoImgUrl(context));
-        UtilsMe.setGonggaoInfoJArr(context, "{\"filePath\":\"gonggao/g.jpg\"}");
+        UtilsMe.setGonggaoInfoJObj(context, "{\"filePath\":\"gonggao/g.jpg\"}");
         assertEquals(RESOURCE + "gonggao/g.jpg", UtilsMe.getGonggaoImgUrl(context));
         assertEquals(GlobalConst.DIR_TEMP + "gonggao_loading.jpg", UtilsMe.getGonggaoFilePath(true));
         assertEquals(GlobalConst.DIR_TEMP + "gonggao.jpg", UtilsMe.getGonggaoFilePath(false));
